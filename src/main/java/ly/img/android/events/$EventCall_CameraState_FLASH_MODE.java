@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * This is an event on "CameraState.FLASH_MODE". <br/>
+ * Some events are done in an main thread. (see {@link $EventCall_CameraState_FLASH_MODE_MainThread})
+ */
+public interface $EventCall_CameraState_FLASH_MODE<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void call(Iterable<Object> eventCall) {
+            for (Object obj : eventCall) {
+                (($EventCall_CameraState_FLASH_MODE) eventCall).$callEvent_CameraState_FLASH_MODE(obj);
+            }
+        }
+    };
+
+    void $callEvent_CameraState_FLASH_MODE(T param);
+}
