@@ -90,6 +90,7 @@ public final class PreviewRenderer extends GlRenderer implements GlCameraTexture
                     GlFilterOperation.class,
                     GlCameraDrawOperation.class);
         }
+        rendererCallback.onStartPreviewFinished();
     }
 
     private void resetMatrix() {

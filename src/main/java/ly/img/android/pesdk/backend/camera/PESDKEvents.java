@@ -150,7 +150,7 @@ import ly.img.android.events.$EventCall_TransformSettings_ROTATION;
 import ly.img.android.events.$EventCall_TransformSettings_ROTATION_MainThread;
 import ly.img.android.events.$EventCall_TransformSettings_STATE_REVERTED;
 import ly.img.android.events.$EventCall_TransformSettings_STATE_REVERTED_MainThread;
-import ly.img.android.pesdk.backend.camera.events.$EventAccessorMap;
+import ly.img.android.events.$EventAccessorMap;
 import ly.img.android.pesdk.backend.model.EventCall;
 import ly.img.android.pesdk.backend.model.EventSetInterface;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
@@ -209,7 +209,8 @@ public class PESDKEvents implements EventHandlerInterface {
 
     /**
      * Cache of created event accessors, so each accessor class is instantiated once. Listeners
-     * that share an accessor class are all added to that one instance.
+     * that share an accessor class are all added to that one instance. It is keyed by the accessor
+     * class and by each listener class registered so far.
      */
     private HashMap<Class<?>, EventSetInterface> eventAccessors = new HashMap<Class<?>, EventSetInterface>();
     /**
@@ -335,8 +336,9 @@ public class PESDKEvents implements EventHandlerInterface {
         // creating anything.
         EventSetInterface eventSetInterface = eventAccessors.get(sourceClass);
 
-        // First listener of this class: build the accessor under the lock, so that two threads do
-        // not both wire it into the caller lists.
+        // First listener of this class: find its accessor class under the lock, and build the
+        // accessor there if no listener class has done so yet, so that two threads do not both
+        // wire it into the caller lists.
         if (eventSetInterface == null) {
             eventAccessorLock.lock();
             Class<?> searchClass = object.getClass();
@@ -359,20 +361,25 @@ public class PESDKEvents implements EventHandlerInterface {
                 eventAccessorLock.unlock();
                 return;
             }
-            // Accessors are created reflectively through their no-argument constructor.
-            try {
-                eventSetInterface = (EventSetInterface) eventSetAccessor.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
-            }
+            eventSetInterface = eventAccessors.get(eventSetAccessor);
+            if (eventSetInterface == null) {
+                // Accessors are created reflectively through their no-argument constructor.
+                try {
+                    eventSetInterface = (EventSetInterface) eventSetAccessor.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
 
-            // The accessor is hooked into the caller lists once, when it is created. Listener
-            // objects added later reach the callers only through this accessor instance.
-            addToCallerLists(eventSetInterface);
-            // The cache entry is keyed by the accessor class found in the hierarchy walk.
-            eventAccessors.put(eventSetAccessor, eventSetInterface);
+                // The accessor is hooked into the caller lists once, when it is created. Listener
+                // objects added later reach the callers only through this accessor instance.
+                addToCallerLists(eventSetInterface);
+                // The cache entry is keyed by the accessor class found in the hierarchy walk.
+                eventAccessors.put(eventSetAccessor, eventSetInterface);
+            }
+            // Also keyed by the listener class, for the read outside the lock above.
+            eventAccessors.put(sourceClass, eventSetInterface);
             eventAccessorLock.unlock();
         }
 

@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * This is an event on "EditorLoadSettings.SOURCE_IMAGE_INFO". <br/>
+ * The event is done in a main thread.
+ */
+public interface $EventCall_EditorLoadSettings_SOURCE_IMAGE_INFO_MainThread<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void call(Iterable<Object> eventCall) {
+            for (Object obj : eventCall) {
+                (($EventCall_EditorLoadSettings_SOURCE_IMAGE_INFO_MainThread) eventCall).$callEvent_EditorLoadSettings_SOURCE_IMAGE_INFO_MainThread(obj);
+            }
+        }
+    };
+
+    void $callEvent_EditorLoadSettings_SOURCE_IMAGE_INFO_MainThread(T param);
+}

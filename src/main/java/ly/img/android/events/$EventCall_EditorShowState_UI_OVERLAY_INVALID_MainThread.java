@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * This is an event on "EditorShowState.UI_OVERLAY_INVALID". <br/>
+ * The event is done in a main thread.
+ */
+public interface $EventCall_EditorShowState_UI_OVERLAY_INVALID_MainThread<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void call(Iterable<Object> eventCall) {
+            for (Object obj : eventCall) {
+                (($EventCall_EditorShowState_UI_OVERLAY_INVALID_MainThread) eventCall).$callEvent_EditorShowState_UI_OVERLAY_INVALID_MainThread(obj);
+            }
+        }
+    };
+
+    void $callEvent_EditorShowState_UI_OVERLAY_INVALID_MainThread(T param);
+}

@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * This is an event on "LayerListSettings.STATE_REVERTED". <br/>
+ * Some events are done in an main thread. (see {@link $EventCall_LayerListSettings_STATE_REVERTED_MainThread})
+ */
+public interface $EventCall_LayerListSettings_STATE_REVERTED<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void call(Iterable<Object> eventCall) {
+            for (Object obj : eventCall) {
+                (($EventCall_LayerListSettings_STATE_REVERTED) eventCall).$callEvent_LayerListSettings_STATE_REVERTED(obj);
+            }
+        }
+    };
+
+    void $callEvent_LayerListSettings_STATE_REVERTED(T param);
+}

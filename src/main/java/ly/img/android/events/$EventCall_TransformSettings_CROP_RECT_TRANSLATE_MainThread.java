@@ -1,0 +1,22 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+/**
+ * This is an event on "TransformSettings.CROP_RECT_TRANSLATE". <br/>
+ * The event is done in a main thread.
+ */
+public interface $EventCall_TransformSettings_CROP_RECT_TRANSLATE_MainThread<T> {
+
+    EventCall CALL_INTERFACE = new EventCall() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void call(Iterable<Object> eventCall) {
+            for (Object obj : eventCall) {
+                (($EventCall_TransformSettings_CROP_RECT_TRANSLATE_MainThread) eventCall).$callEvent_TransformSettings_CROP_RECT_TRANSLATE_MainThread(obj);
+            }
+        }
+    };
+
+    void $callEvent_TransformSettings_CROP_RECT_TRANSLATE_MainThread(T param);
+}
