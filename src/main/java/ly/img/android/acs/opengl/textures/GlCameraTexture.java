@@ -34,6 +34,7 @@ public class GlCameraTexture extends GlTexture implements SurfaceTexture.OnFrame
         super.onRelease();
         if (surfaceTexture != null) {
             surfaceTexture.setOnFrameAvailableListener(null);
+            surfaceTexture.release();
             surfaceTexture = null;
         }
     }
@@ -66,7 +67,7 @@ public class GlCameraTexture extends GlTexture implements SurfaceTexture.OnFrame
                     surfaceTexture = new SurfaceTexture(textureHandle);
                     surfaceTexture.setOnFrameAvailableListener(this);
                 }
-                setBehave(downScaleFiltering, upScaleFiltering, horizontalWrap, verticalWrap);
+                setBehave(upScaleFiltering, downScaleFiltering, horizontalWrap, verticalWrap);
 
                 camera.setSurface(surfaceTexture);
             } else {

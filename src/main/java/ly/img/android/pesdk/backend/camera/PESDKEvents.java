@@ -2,7 +2,9 @@ package ly.img.android.pesdk.backend.camera;
 
 import android.support.annotation.Keep;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -212,7 +214,7 @@ public class PESDKEvents implements EventHandlerInterface {
      * that share an accessor class are all added to that one instance. It is keyed by the accessor
      * class and by each listener class registered so far.
      */
-    private HashMap<Class<?>, EventSetInterface> eventAccessors = new HashMap<Class<?>, EventSetInterface>();
+    private Map<Class<?>, EventSetInterface> eventAccessors = Collections.synchronizedMap(new HashMap<Class<?>, EventSetInterface>());
     /**
      * Guards the lookup, creation and caching of accessors in register and the cache read in
      * unregister. A ReentrantLock allows the same thread to take it again.
@@ -332,8 +334,8 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public void register(Object object) {
         Class<?> sourceClass = object.getClass();
-        // This cache read happens outside the lock. The slower path below takes the lock before
-        // creating anything.
+        // This cache read happens outside the lock; the map itself is synchronized. The slower path
+        // below takes the lock before creating anything.
         EventSetInterface eventSetInterface = eventAccessors.get(sourceClass);
 
         // First listener of this class: find its accessor class under the lock, and build the

@@ -7,8 +7,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowGLES20;
+import org.robolectric.shadows.ShadowSurfaceTexture;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -85,6 +89,24 @@ public class PreviewRendererTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Robolectric's SurfaceTexture leaves its native release empty; this one notes it.
+     */
+    @Implements(SurfaceTexture.class)
+    public static class ReleaseNotingSurfaceTexture extends ShadowSurfaceTexture {
+        private boolean released;
+
+        @Implementation
+        protected void nativeRelease() {
+            released = true;
+        }
+
+        @Implementation
+        protected boolean nativeIsReleased() {
+            return released;
+        }
+    }
+
     private static int glCount(String name) {
         return ReflectionHelpers.<Integer>getStaticField(ShadowGLES20.class, name);
     }
@@ -113,7 +135,8 @@ public class PreviewRendererTest {
     }
 
     @Test
-    public void cameraTextureTakesThePreviewSizeAndForwardsFrames() {
+    @Config(shadows = ReleaseNotingSurfaceTexture.class)
+    public void cameraTextureTakesThePreviewSizeForwardsFramesAndReleasesItsSurface() {
         GlCameraTexture texture = new GlCameraTexture();
         texture.bindCamera(new Camera(false), frameListener);
         assertEquals(640, texture.getTextureWidth());
@@ -121,6 +144,10 @@ public class PreviewRendererTest {
 
         signalFrame(texture);
         assertEquals(Arrays.asList(texture), frames);
+
+        SurfaceTexture surfaceTexture = ReflectionHelpers.getField(texture, "surfaceTexture");
+        texture.release();
+        assertTrue(surfaceTexture.isReleased());
     }
 
     @Test
