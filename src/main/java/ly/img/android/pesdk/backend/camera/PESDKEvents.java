@@ -344,11 +344,11 @@ public class PESDKEvents implements EventHandlerInterface {
         if (eventSetInterface == null) {
             eventAccessorLock.lock();
             Class<?> searchClass = object.getClass();
-            Class<?> eventSetAccessor = (Class<?>) $EventAccessorMap.classAccessorsMap.get(searchClass);
+            Class<?> eventSetAccessor = $EventAccessorMap.classAccessorsMap.get(searchClass);
             // Walk up the class hierarchy until an accessor is found
             while (eventSetAccessor == null) {
                 searchClass = searchClass.getSuperclass();
-                eventSetAccessor = (Class<?>) $EventAccessorMap.classAccessorsMap.get(searchClass);
+                eventSetAccessor = $EventAccessorMap.classAccessorsMap.get(searchClass);
 
                 // Stop at the top of the hierarchy. Otherwise getSuperclass keeps returning null
                 // and the loop never ends.
@@ -396,11 +396,11 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public void unregister(Object object) {
         Class<?> searchClass = object.getClass();
-        Class<?> eventSetAccessor = (Class<?>) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(searchClass);
+        Class<?> eventSetAccessor = $EventAccessorMap.classAccessorsMap.get(searchClass);
         // Same upward walk as in register. It ends at Object or null.
         while (eventSetAccessor == null) {
             searchClass = searchClass.getSuperclass();
-            eventSetAccessor = (Class<?>) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(searchClass);
+            eventSetAccessor = $EventAccessorMap.classAccessorsMap.get(searchClass);
 
             if (searchClass == null || searchClass == Object.class) {
                 break;
