@@ -1003,37 +1003,37 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public int getObserverOffset(Class observerClass) {
         if (observerClass == AssetConfig.class) {
-            return 0;
+            return AssetConfig_CONFIG_DIRTY;
         }
         if (observerClass == EditorShowState.class) {
-            return 26;
+            return EditorShowState_CHANGE_SIZE;
         }
         if (observerClass == CameraSettings.class) {
-            return 2;
+            return CameraSettings_OUTPUT_PATH;
         }
         if (observerClass == EditorLoadSettings.class) {
-            return 17;
+            return EditorLoadSettings_STATE_REVERTED;
         }
         if (observerClass == EditorSaveSettings.class) {
-            return 22;
+            return EditorSaveSettings_OUTPUT_PATH;
         }
         if (observerClass == CameraState.class) {
-            return 6;
+            return CameraState_IS_READY;
         }
         if (observerClass == LayerListSettings.class) {
-            return 50;
+            return LayerListSettings_STATE_REVERTED;
         }
         if (observerClass == ProgressState.class) {
-            return 58;
+            return ProgressState_PREVIEW_BUSY;
         }
         if (observerClass == TransformSettings.class) {
-            return 64;
+            return TransformSettings_STATE_REVERTED;
         }
         if (observerClass == HistoryState.class) {
-            return 44;
+            return HistoryState_UNDO;
         }
         if (observerClass == FilterSettings.class) {
-            return 41;
+            return FilterSettings_STATE_REVERTED;
         }
         return -1;
     }
@@ -1044,9 +1044,9 @@ public class PESDKEvents implements EventHandlerInterface {
 
     @Keep
     public PESDKEvents(StateHandler stateHandler) {
-        initStates = new boolean[72];
-        eventCallerList = new EventCaller[72];
-        eventCallerMainThreadList = new EventCaller[72];
+        initStates = new boolean[EVENT_COUNT];
+        eventCallerList = new EventCaller[EVENT_COUNT];
+        eventCallerMainThreadList = new EventCaller[EVENT_COUNT];
         // The idMap name, the array index and the caller's workerName must all name the same event
         // as the matching constant above.
         idMap.put("AssetConfig_CONFIG_DIRTY", 0);
