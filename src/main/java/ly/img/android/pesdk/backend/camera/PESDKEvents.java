@@ -471,8 +471,7 @@ public class PESDKEvents implements EventHandlerInterface {
             this.eventCall = eventCall;
             this.workerName = workerName;
             this.initStates = initStates;
-            this.objects = new CallSet<EventSetInterface>() {
-            };
+            this.objects = new CallSet<EventSetInterface>();
         }
 
 
