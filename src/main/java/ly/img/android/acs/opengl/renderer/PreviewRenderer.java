@@ -129,7 +129,7 @@ public final class PreviewRenderer extends GlRenderer implements GlCameraTexture
         final GlTexture cameraTextureOES = previewTexture;
 
         if (updateSurface && cameraTextureOES instanceof GlCameraTexture) {
-            GlCameraTexture glCameraTexture = (GlCameraTexture) previewTexture;
+            GlCameraTexture glCameraTexture = (GlCameraTexture) cameraTextureOES;
             glCameraTexture.updateTexture();
             glCameraTexture.getTransformMatrix(stMatrix);
             updateSurface = false;
