@@ -9,7 +9,7 @@ import ly.img.android.acs.Camera;
 import ly.img.android.opengl.textures.GlTexture;
 
 /**
- * This class manages the Gl texture form the camera
+ * This class manages the Gl texture from the camera
  *
  * @see GlTexture
  * @category GL
